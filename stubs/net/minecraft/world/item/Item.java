@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's item.
+package net.minecraft.world.item;
+
+public class Item {
+    public interface TooltipContext {}
+}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's tooltip display settings.
+package net.minecraft.world.item.component;
+
+public class TooltipDisplay {}
