@@ -42,8 +42,8 @@ public class ItemStackMixin {
             builder.accept(Component.empty());
             int maxDamage = item.getMaxDamage();
             // Shows remaining durability, e.g. max 250 with damage 40 gives 210 / 250.
-            int currentDamage = maxDamage - item.getDamageValue();
-            builder.accept(Component.translatable("item.durability", currentDamage, maxDamage).withStyle(ChatFormatting.GRAY));
+            int remainingDurability = maxDamage - item.getDamageValue();
+            builder.accept(Component.translatable("item.durability", remainingDurability, maxDamage).withStyle(ChatFormatting.GRAY));
         }
     }
 
